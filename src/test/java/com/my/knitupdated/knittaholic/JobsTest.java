@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** One test a job of ../shared/JOBS.md, each screen started the way the app starts it. */
@@ -142,14 +143,22 @@ public class JobsTest {
 
     @Test
     public void hatPageBlinksAndOpensTheVideos() throws Exception {
-        HatActivity hat = start(HatActivity.class);
+        ActivityController<HatActivity> controller = Robolectric.buildActivity(HatActivity.class).setup();
+        HatActivity hat = controller.get();
         View sparkle = hat.findViewById(R.id.sparkletext);
-        assertEquals(View.VISIBLE, sparkle.getVisibility());
         waitFor(sparkle, View.INVISIBLE);
-        long took = waitFor(sparkle, View.VISIBLE);
+        waitFor(sparkle, View.VISIBLE);
+        long took = waitFor(sparkle, View.INVISIBLE);
         assertTrue("toggled after " + took + " ms", took >= 400);
         assertOpens(HatVideoActivity.class, click(hat, R.id.clickherr));
         assertNotNull(hat.findViewById(R.id.adView));
+        controller.destroy();
+        int left = sparkle.getVisibility();
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("still blinking after destroy", left, sparkle.getVisibility());
+        }
     }
 
     /** Runs the main looper until the view has the visibility; returns the milliseconds it took. */

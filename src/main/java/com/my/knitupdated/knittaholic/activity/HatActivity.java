@@ -30,6 +30,7 @@ public class HatActivity extends AppCompatActivity {
     LinearLayout fbad;
     AdView mAdView;
     TextView txtSparkleText,txtClickhere;
+    boolean destroyed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +41,7 @@ public class HatActivity extends AppCompatActivity {
         txtSparkleText=(TextView)findViewById(R.id.sparkletext);
         txtClickhere=(TextView)findViewById(R.id.clickherr);
         // Starts the blink loop once. Each tick schedules the next, so the text keeps toggling
-        // from here on.
+        // until the screen is destroyed.
         blink();
 
         btnBack.setOnClickListener(new View.OnClickListener() {
@@ -73,6 +74,12 @@ public class HatActivity extends AppCompatActivity {
         super.onBackPressed();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
+    }
     /**
      * Sleeps 500 ms on a new background thread, then flips the sparkle text between visible and
      * invisible on the Handler's thread. A full on-off cycle takes about a second.
@@ -91,6 +98,9 @@ public class HatActivity extends AppCompatActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        if (destroyed) {
+                            return;
+                        }
                         // Looks the view up by id on each tick instead of using txtSparkleText.
                         // Both refer to the same view.
                         TextView tv = (TextView) findViewById(R.id.sparkletext);

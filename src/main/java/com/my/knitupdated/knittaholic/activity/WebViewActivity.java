@@ -126,4 +126,10 @@ public class WebViewActivity extends AppCompatActivity {
         super.onBackPressed();
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        prDialog.dismiss();
+        super.onDestroy();
+    }
 }
