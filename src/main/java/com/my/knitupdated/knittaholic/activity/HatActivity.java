@@ -37,9 +37,9 @@ public class HatActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hat);
         context = HatActivity.this;
-        btnBack = (Button) findViewById(R.id.btnback);
-        txtSparkleText=(TextView)findViewById(R.id.sparkletext);
-        txtClickhere=(TextView)findViewById(R.id.clickherr);
+        btnBack = findViewById(R.id.btnback);
+        txtSparkleText=findViewById(R.id.sparkletext);
+        txtClickhere=findViewById(R.id.clickherr);
         // Starts the blink loop once. Each tick schedules the next, so the text keeps toggling
         // until the screen is destroyed.
         blink();
@@ -51,7 +51,7 @@ public class HatActivity extends AppCompatActivity {
             }
         });
 
-        mAdView=(AdView)findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         MobileAds.initialize(context, new OnInitializationCompleteListener() {
@@ -103,7 +103,7 @@ public class HatActivity extends AppCompatActivity {
                         }
                         // Looks the view up by id on each tick instead of using txtSparkleText.
                         // Both refer to the same view.
-                        TextView tv = (TextView) findViewById(R.id.sparkletext);
+                        TextView tv = findViewById(R.id.sparkletext);
                         if (tv.getVisibility() == View.VISIBLE) {
                             tv.setVisibility(View.INVISIBLE);
                         } else {

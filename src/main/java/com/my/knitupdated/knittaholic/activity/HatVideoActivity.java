@@ -34,12 +34,12 @@ public class HatVideoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hatvideo);
         context = HatVideoActivity.this;
-        btnBack = (Button) findViewById(R.id.btn_back);
-        txtBeannie = (TextView) findViewById(R.id.beannie);
-        txtSlouch = (TextView) findViewById(R.id.slouch);
-        txttwoinone = (TextView) findViewById(R.id.twoinone);
-        txtBead = (TextView) findViewById(R.id.bead);
-        mAdView = (AdView) findViewById(R.id.adView);
+        btnBack = findViewById(R.id.btn_back);
+        txtBeannie = findViewById(R.id.beannie);
+        txtSlouch = findViewById(R.id.slouch);
+        txttwoinone = findViewById(R.id.twoinone);
+        txtBead = findViewById(R.id.bead);
+        mAdView = findViewById(R.id.adView);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -35,12 +35,12 @@ public class NeedlesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_needle);
         context = NeedlesActivity.this;
 
-        btnBack = (Button) findViewById(R.id.btnback);
-        crochetlayout=(LinearLayout) findViewById(R.id.crochetlayout);
-        circularlayout=(LinearLayout)findViewById(R.id.circularlayout);
-        doublelayout=(LinearLayout)findViewById(R.id.doublelayout);
-        straightlayout=(LinearLayout)findViewById(R.id.straightlayout);
-        mAdView = (AdView) findViewById(R.id.adView);
+        btnBack = findViewById(R.id.btnback);
+        crochetlayout=findViewById(R.id.crochetlayout);
+        circularlayout=findViewById(R.id.circularlayout);
+        doublelayout=findViewById(R.id.doublelayout);
+        straightlayout=findViewById(R.id.straightlayout);
+        mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -32,23 +32,23 @@ public class PatternActivity extends AppCompatActivity {
 
         // Every id must exist in activity_stitch. If one is missing, findViewById returns null and
         // the setOnClickListener call below throws inside onCreate.
-        btnBack=(Button)findViewById(R.id.btnback);
-        garterlayout=(LinearLayout)findViewById(R.id.garterlayout);
-        stockinettelayout=(LinearLayout)findViewById(R.id.stockinettelayout);
-        riblayout=(LinearLayout)findViewById(R.id.riblayout);
-        seedlayout=(LinearLayout)findViewById(R.id.seedlayout);
-        andalusianlayout=(LinearLayout)findViewById(R.id.andalusianlayout);
-        chevronseedlayout=(LinearLayout)findViewById(R.id.chevronseedlayout);
-        doubleflecklayout=(LinearLayout)findViewById(R.id.doubleflecklayout);
-        doublemosslayout=(LinearLayout)findViewById(R.id.doublemosslayout);
-        hurdlelayout=(LinearLayout)findViewById(R.id.hurdlelayout);
-        piquelayout=(LinearLayout)findViewById(R.id.piquelayout);
-        wafflelayout=(LinearLayout)findViewById(R.id.wafflelayout);
-        diamondlayout=(LinearLayout)findViewById(R.id.diamondlayout);
-        flaglayout=(LinearLayout)findViewById(R.id.flaglayout);
-        rainlayout=(LinearLayout)findViewById(R.id.rainlayout);
-        seerlayout=(LinearLayout)findViewById(R.id.seerlayout);
-        tilelayout=(LinearLayout)findViewById(R.id.tilelayout);
+        btnBack=findViewById(R.id.btnback);
+        garterlayout=findViewById(R.id.garterlayout);
+        stockinettelayout=findViewById(R.id.stockinettelayout);
+        riblayout=findViewById(R.id.riblayout);
+        seedlayout=findViewById(R.id.seedlayout);
+        andalusianlayout=findViewById(R.id.andalusianlayout);
+        chevronseedlayout=findViewById(R.id.chevronseedlayout);
+        doubleflecklayout=findViewById(R.id.doubleflecklayout);
+        doublemosslayout=findViewById(R.id.doublemosslayout);
+        hurdlelayout=findViewById(R.id.hurdlelayout);
+        piquelayout=findViewById(R.id.piquelayout);
+        wafflelayout=findViewById(R.id.wafflelayout);
+        diamondlayout=findViewById(R.id.diamondlayout);
+        flaglayout=findViewById(R.id.flaglayout);
+        rainlayout=findViewById(R.id.rainlayout);
+        seerlayout=findViewById(R.id.seerlayout);
+        tilelayout=findViewById(R.id.tilelayout);
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,7 +28,7 @@ public class ScarvesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scarves);
         context = ScarvesActivity.this;
-        btnBack = (Button) findViewById(R.id.btnback);
+        btnBack = findViewById(R.id.btnback);
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -36,7 +36,7 @@ public class ScarvesActivity extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         MobileAds.initialize(context, new OnInitializationCompleteListener() {

@@ -38,12 +38,12 @@ public class SweaterActivity extends AppCompatActivity {
 
         context = SweaterActivity.this;
 
-        btnBack = (Button) findViewById(R.id.btnback);
-        simple = (TextView) findViewById(R.id.simpleknit);
-        cardigan1 = (TextView) findViewById(R.id.cardiganknit1);
-        cardigan2 = (TextView) findViewById(R.id.cardiganknit2);
-        toddler = (TextView) findViewById(R.id.toddler);
-        chunky = (TextView) findViewById(R.id.chunky);
+        btnBack = findViewById(R.id.btnback);
+        simple = findViewById(R.id.simpleknit);
+        cardigan1 = findViewById(R.id.cardiganknit1);
+        cardigan2 = findViewById(R.id.cardiganknit2);
+        toddler = findViewById(R.id.toddler);
+        chunky = findViewById(R.id.chunky);
 
         btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class SweaterActivity extends AppCompatActivity {
 
         // The ad is set up after the listeners, unlike on the other screens. This has no effect on
         // click handling, because clicks arrive only after onCreate returns.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The listener is empty, so nothing waits for initialization to complete.

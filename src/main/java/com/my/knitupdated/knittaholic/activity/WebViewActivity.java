@@ -34,12 +34,12 @@ public class WebViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
 
-        webview = (WebView) findViewById(R.id.webview);
-        txtTitle = (TextView) findViewById(R.id.txt_title);
-        btnBack = (Button) findViewById(R.id.btn_back);
-        fbad = (LinearLayout) findViewById(R.id.fbad);
+        webview = findViewById(R.id.webview);
+        txtTitle = findViewById(R.id.txt_title);
+        btnBack = findViewById(R.id.btn_back);
+        fbad = findViewById(R.id.fbad);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
